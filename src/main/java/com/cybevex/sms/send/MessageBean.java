@@ -1,0 +1,6 @@
+package com.cybevex.sms.send;
+
+public class MessageBean {
+	public String[] mobiles;
+	public String content;
+}
